@@ -1,0 +1,8 @@
+package com.server.auditor.ssh.client.synchronization
+
+/**
+ * Not suspend: sync() is called directly and its result is ignored.
+ */
+private fun SyncIntentService.syncSessionLogsBookmarks() {
+    sessionLogsBookmarksSyncingWorkerRepository.sync()
+}
