@@ -6,10 +6,10 @@ import bq.ScreenAction
 import com.server.auditor.ssh.client.app.AppSettings
 import com.server.auditor.ssh.client.interactors.AccountAccessObjectsInteractor
 import gi.AppPreferences
-import jp.IsProModeActiveRepository
-import jp.LogoutRepository
-import jp.ObserveUserLogoutUseCase
-import jp.PlanTypeRepository
+import repositories.IsProModeActiveRepository
+import logout.UserLogoutRepository
+import logout.ObserveUserLogoutUseCase
+import repositories.PlanTypeRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -21,9 +21,9 @@ class EndOfTrialWaitingForPaymentViewModel(
 ) : ViewModel() {
     private val liveSharedPreferences: LiveSharedPreferences = AppPreferences.getLiveSharedPreferences()
     private val observeSubscriptionPurchaseLandedUseCase by lazy {
-        ObserveSubscriptionStateChangedUseCase(
-            ObserveSubscriptionStateUseCase(
-                SubscriptionStateCombiner(
+        ObserveSignificantSubscriptionStateChangesUseCase(
+            ObserveSubscriptionStateChangedUseCase(
+                ObserveSubscriptionStateUseCase(
                     PlanTypeRepository(liveSharedPreferences),
                     IsProModeActiveRepository(liveSharedPreferences),
                     AccountAccessObjectsInteractor(liveSharedPreferences)
@@ -34,7 +34,7 @@ class EndOfTrialWaitingForPaymentViewModel(
 
     private val observeUserLogoutUseCase by lazy {
         val appSettings = AppSettings.getInstance()
-        val logoutRepository = LogoutRepository(appSettings)
+        val logoutRepository = UserLogoutRepository(appSettings)
         ObserveUserLogoutUseCase(logoutRepository)
     }
 
@@ -62,7 +62,7 @@ class EndOfTrialWaitingForPaymentViewModel(
     }
 
     private suspend fun observeUserLoggedOut() {
-        observeUserLogoutUseCase.observeLogout().collect {
+        observeUserLogoutUseCase.observe().collect {
             _screenActionFlow.send(ScreenAction.SubscriptionPurchaseLanded)
         }
     }

@@ -7,7 +7,7 @@ import navigation.ScreenAction
 import com.server.auditor.ssh.client.app.AppSettings
 import com.server.auditor.ssh.client.interactors.ObtainTeamOwnerInfoInteractor
 import com.server.auditor.ssh.client.utils.analytics.Analytics
-import providers.SubscriptionProvider
+import services.ServiceLocator
 import logout.ObserveUserLogoutUseCase
 import logout.UserLogoutRepository
 import kotlinx.coroutines.channels.Channel
@@ -29,7 +29,7 @@ class ExpiredTeamMemberScreenViewModel : ViewModel() {
     }
     private val expiredSubscriptionTypeInteractor by lazy {
         ExpiredSubscriptionTypeInteractor(
-            subscriptionRepository = SubscriptionProvider.subscriptionRepository
+            subscriptionRepository = ServiceLocator.getSubscriptionRepository()
         )
     }
     private val observeUserLogoutUseCase by lazy {
@@ -75,7 +75,7 @@ class ExpiredTeamMemberScreenViewModel : ViewModel() {
     }
 
     private suspend fun observeSubscriptionStatus() {
-        expiredSubscriptionTypeInteractor.observe().collect { isSubscriptionExpired ->
+        expiredSubscriptionTypeInteractor.observeChanges().collect { isSubscriptionExpired ->
             if (isSubscriptionExpired) {
                 screenActionChannel.send(element = ScreenAction.Close)
             }

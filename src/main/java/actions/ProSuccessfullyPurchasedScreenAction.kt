@@ -1,0 +1,5 @@
+package actions
+
+sealed interface ProSuccessfullyPurchasedScreenAction {
+    data object Finish : ProSuccessfullyPurchasedScreenAction
+}
