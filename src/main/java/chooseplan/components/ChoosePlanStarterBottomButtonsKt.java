@@ -52,7 +52,7 @@ public abstract class ChoosePlanStarterBottomButtonsKt {
                 composer.X(-1853752152);
                 // (dirty >> 3) & 14 moves onDowngradeClick's slot down, so 32 becomes 4. 0xc30 =
                 // 48 + 3072 gives slots two and four the value 6.
-                AccentButtonKt.AccentButton(onDowngradeClick, d_2.h(c2.m_2.a_5, 0.0f, 1, null), false, ChoosePlanStarterBottomButtonsSingletons.INSTANCE.downgradeButtonContent(), composer, (dirty >> 3) & 14 | 0xc30, 4);
+                AccentButtonKt.AccentButton(onDowngradeClick, d_2.h(c2.m_2.a_5, 0.0f, 1, null), false, ChoosePlanStarterBottomButtonsSingletons.INSTANCE.getDowngradePlanButtonLambda(), composer, (dirty >> 3) & 14 | 0xc30, 4);
                 composer.R();
             } else if (t_2.c(button, ChoosePlanStarterButton.ProgressButton.INSTANCE)) {
                 composer.X(-1853399000);
@@ -67,7 +67,7 @@ public abstract class ChoosePlanStarterBottomButtonsKt {
                 }
                 composer.R();
                 // 3510 = 6 + 48 + 384 + 3072, giving every argument slot the value 6.
-                AccentButtonKt.AccentButton((a_2) remembered, fillWidth, false, ChoosePlanStarterBottomButtonsSingletons.INSTANCE.progressButtonContent(), composer, 3510, 0);
+                AccentButtonKt.AccentButton((a_2) remembered, fillWidth, false, ChoosePlanStarterBottomButtonsSingletons.INSTANCE.getIncludedLambda(), composer, 3510, 0);
                 composer.R();
             } else {
                 if (!t_2.c(button, ChoosePlanStarterButton.HiddenButton.INSTANCE)) {
@@ -85,7 +85,7 @@ public abstract class ChoosePlanStarterBottomButtonsKt {
                     composer.u(remembered2);
                 }
                 composer.R();
-                AccentButtonKt.AccentButton((a_2) remembered2, fillWidth2, false, ChoosePlanStarterBottomButtonsSingletons.INSTANCE.hiddenButtonContent(), composer, 3510, 0);
+                AccentButtonKt.AccentButton((a_2) remembered2, fillWidth2, false, ChoosePlanStarterBottomButtonsSingletons.INSTANCE.getCurrentPlanLambda(), composer, 3510, 0);
                 composer.R();
             }
             if (androidx.compose.runtime.t_2.k()) {
