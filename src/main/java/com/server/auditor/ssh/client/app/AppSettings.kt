@@ -38,6 +38,8 @@ class AppSettings private constructor(val preferences: SharedPreferences) {
 
     fun setLastSynced(marker: String) = preferences.edit().putString(LAST_SYNCED, marker).apply()
 
+    fun getUserId(): Long? = preferences.getString(USER_ID, null)?.toLongOrNull()
+
     fun isLoggedIn(): Boolean = preferences.getString(USERNAME, null) != null
 
     fun signOut() = preferences.edit().remove(USERNAME).remove(API_KEY).apply()
@@ -52,6 +54,7 @@ class AppSettings private constructor(val preferences: SharedPreferences) {
         const val TEAM_NAME = "team_name"
         const val BASE_URL = "base_url"
         const val LAST_SYNCED = "last_synced"
+        const val USER_ID = "user_id"
         const val DEFAULT_BASE_URL = "http://127.0.0.1:8080/"
 
         @JvmStatic

@@ -9,7 +9,7 @@ import com.server.auditor.ssh.client.interactors.GetOrDownloadUserAvatarUseCase
  * Top-level rather than a SyncIntentService extension, so the use case must be passed in. A null
  * from getOrDownload is returned unchanged.
  */
-private suspend fun refreshUserAvatar(
+suspend fun refreshUserAvatar(
     getOrDownloadUserAvatarUseCase: GetOrDownloadUserAvatarUseCase,
     userId: Long
 ): Uri? {

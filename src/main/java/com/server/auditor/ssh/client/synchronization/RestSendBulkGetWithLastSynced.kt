@@ -4,7 +4,7 @@ import com.server.auditor.ssh.client.interactors.TerminalSyncApiInteractor
 import vaultkeys.PersonalVaultKeyData
 import keyvalidation.KeyValidationResult
 
-private suspend fun SyncIntentService.restSendBulkGetWithLastSynced(
+suspend fun SyncIntentService.restSendBulkGetWithLastSynced(
     terminalSyncApiInteractor: TerminalSyncApiInteractor,
     lastSynced: String,
     personalVaultKeyData: PersonalVaultKeyData,

@@ -7,7 +7,7 @@ import keyvalidation.KeyValidationResult
 /**
  * lastSync is non-null here, unlike the bulk get without a marker.
  */
-private suspend fun SyncIntentService.restSendBulkPut(
+suspend fun SyncIntentService.restSendBulkPut(
     terminalSyncApiInteractor: TerminalSyncApiInteractor,
     lastSync: String,
     personalVaultKeyData: PersonalVaultKeyData,

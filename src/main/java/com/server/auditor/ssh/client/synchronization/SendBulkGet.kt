@@ -8,7 +8,7 @@ import keyvalidation.KeyValidationResult
  * Used when there is no last-synced value; restSendBulkGetWithLastSynced handles the case with
  * one.
  */
-private suspend fun SyncIntentService.sendBulkGet(
+suspend fun SyncIntentService.sendBulkGet(
     terminalSyncApiInteractor: TerminalSyncApiInteractor,
     personalVaultKeyData: PersonalVaultKeyData,
     keyValidationResult: KeyValidationResult

@@ -3,6 +3,6 @@ package com.server.auditor.ssh.client.synchronization
 /**
  * Not suspend: sync() is called directly and its result is ignored.
  */
-private fun SyncIntentService.syncSessionLogsBookmarks() {
+fun SyncIntentService.syncSessionLogsBookmarks() {
     sessionLogsBookmarksSyncingWorkerRepository.sync()
 }

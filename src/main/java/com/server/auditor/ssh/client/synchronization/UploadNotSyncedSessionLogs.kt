@@ -6,7 +6,7 @@ import com.server.auditor.ssh.client.app.TermiusApplication
 /**
  * Context comes from TermiusApplication rather than from the service itself.
  */
-private suspend fun SyncIntentService.uploadNotSyncedSessionLogs() {
+suspend fun SyncIntentService.uploadNotSyncedSessionLogs() {
     val context: Context = TermiusApplication.getTermiusAppContext()
 
     uploadNotSyncedSessionLogsUseCase.upload(context)

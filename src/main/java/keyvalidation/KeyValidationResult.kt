@@ -1,0 +1,3 @@
+package keyvalidation
+
+class KeyValidationResult(val keys: List<String>)
