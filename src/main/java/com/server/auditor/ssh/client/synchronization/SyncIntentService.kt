@@ -54,7 +54,8 @@ class SyncIntentService : IntentService("SyncIntentService") {
 
     private inline fun <T> step(name: String, block: () -> T): T? {
         val result = runCatching(block)
-        Log.i(TAG, "$name: ${result.getOrElse { "failed: $it" }}")
+        // A step that returns nothing (the session-log upload) logs its own result.
+        if (result.getOrNull() != Unit) Log.i(TAG, "$name: ${result.getOrElse { "failed: $it" }}")
         return result.getOrNull()
     }
 
