@@ -26,6 +26,10 @@ fun runDeactivationExample(jsonFile: String, online: Boolean, out: PrintStream) 
         val api = AppModule.createRestApiClientFactory().createRegularRestApiClient()
         out.println("bulk put: " + TerminalSyncApiInteractor(api, File(jsonFile)).bulkPut("0", PersonalVaultKeyData(""), emptyList(), false, false))
     }
-    val result = BulkDeactivationService().deactivateBulkData(data, online, BulkPlanData(DeactivationSettings(baseUrl), DeactivationContext()))
+    val result = try {
+        BulkDeactivationService().deactivateBulkData(data, online, BulkPlanData(DeactivationSettings(baseUrl), DeactivationContext()))
+    } catch (e: Exception) {
+        return@runBlocking out.println("deactivation failed, no result: $e")
+    }
     for ((category, objects) in Gson().toJsonTree(result).asJsonObject.entrySet()) out.println("$category: $objects")
 }

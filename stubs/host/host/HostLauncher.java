@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.server.auditor.ssh.client.app.AppSettings;
+import com.server.auditor.ssh.client.ui.chooseplan.data.SubscriptionsPricingResponse;
+import com.server.auditor.ssh.client.ui.chooseplan.domain.SubscriptionPricingLoader;
+import com.server.auditor.ssh.client.ui.chooseplan.domain.SubscriptionPricingLoader.PricingResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +33,15 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import stub.server.SyncServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,9 +54,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostLauncher {
-    private static final String USAGE = "usage: -Dlaunch='<Name> [set key=value] [extra key=value] [click <view id name>]"
-            + " [back] [recreate] [sync] [http METHOD path [body]]'";
-    private static final List<String> STEPS = Arrays.asList("set", "extra", "click", "back", "recreate", "sync", "http");
+    private static final String USAGE = "usage: -Dlaunch='<Screen>Activity|SyncIntentService|PlanChoice|Deactivation <file> offline|online [set, extra, file or http steps to run before the start] [start] [set key=value] [extra key=value] [click <view id name>]"
+            + " [back] [recreate] [sync] [http METHOD path [body]] [file <name in files dir> <path>]'";
+    private static final List<String> STEPS = Arrays.asList("start", "set", "extra", "file", "click", "back", "recreate", "sync", "http");
     private static final String SCREENS = "com.server.auditor.ssh.client.screens.";
     private static final String SYNC_SERVICE = "com.server.auditor.ssh.client.synchronization.SyncIntentService";
 
@@ -66,24 +75,39 @@ public class HostLauncher {
             throw new IllegalArgumentException(USAGE);
         }
         List<String[]> steps = parse(launch);
-        String name = steps.remove(0)[1];
+        String[] first = steps.remove(0);
+        String name = first[0];
         SyncServer server = SyncServer.start(0);
         try {
             settings.edit().putString(AppSettings.BASE_URL, server.baseUrl()).commit();
-            while (!steps.isEmpty() && (steps.get(0)[0].equals("set") || steps.get(0)[0].equals("extra"))) {
+            while (!steps.isEmpty() && Arrays.asList("set", "extra", "file", "http").contains(steps.get(0)[0])) {
                 String[] step = steps.remove(0);
-                if (step[0].equals("set")) {
-                    set(step[1]);
-                } else {
+                if (step[0].equals("extra")) {
                     extra(step[1]);
+                } else {
+                    run(step[0], step[1]);
                 }
+            }
+            if (!steps.isEmpty() && steps.get(0)[0].equals("start")) {
+                steps.remove(0);
             }
             System.out.println("== start " + name);
             switch (name) {
                 case "SyncIntentService":
                     sync();
                     break;
-                // The lead adds here: the plan-choice example, pricing and deactivation.
+                case "PlanChoice":
+                    Object pricing = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> new SubscriptionPricingLoader().loadPricing(continuation));
+                    System.out.println("pricing " + pricing);
+                    SubscriptionsPricingResponse prices = pricing instanceof PricingResult.Success
+                            ? ((PricingResult.Success) pricing).getSubscriptionPricing() : new SubscriptionsPricingResponse("", "");
+                    PlanChoiceExample.run(application, prices.getProMonthlyPrice(), prices.getProYearlyPrice(), System.out);
+                    break;
+                case "Deactivation":
+                    String[] args = first[1].split(" ");
+                    DeactivationExampleKt.runDeactivationExample(args[0], args.length > 1 && args[1].equals("online"), System.out);
+                    break;
                 default:
                     Class<? extends Activity> screen = Class.forName(SCREENS + name).asSubclass(Activity.class);
                     controller = Robolectric.buildActivity(screen, start.setClass(application, screen)).setup();
@@ -110,7 +134,6 @@ public class HostLauncher {
                 step[1] = step[1].isEmpty() ? word : step[1] + " " + word;
             }
         }
-        steps.get(0)[1] = steps.get(0)[0];
         return steps;
     }
 
@@ -139,6 +162,10 @@ public class HostLauncher {
                 break;
             case "http":
                 http(argument.split(" ", 3));
+                break;
+            case "file":
+                String[] file = argument.split(" ", 2);
+                Files.copy(Paths.get(file[1]), application.getFilesDir().toPath().resolve(file[0]), StandardCopyOption.REPLACE_EXISTING);
                 break;
             default:
                 throw new IllegalArgumentException(keyword + " only before the start; " + USAGE);
@@ -215,6 +242,9 @@ public class HostLauncher {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsPrinted < logs.size(); logsPrinted++) {
             ShadowLog.LogItem item = logs.get(logsPrinted);
+            if (item.type < Log.INFO || item.tag.equals("OverlayConfig")) {
+                continue;
+            }
             System.out.println("log " + item.tag + ": " + item.msg + (item.throwable == null ? "" : " " + item.throwable));
         }
     }

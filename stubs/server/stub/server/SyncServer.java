@@ -31,7 +31,7 @@ import java.util.zip.GZIPInputStream;
  * a get answers everything, or what changed after its last_synced; a put answers what it changed.</li>
  * <li>GET/PUT avatars/{user id}; POST session-logs; POST bookmarks (merged by id, answers the list);
  * POST deactivate/{category} (marks a held object, 404 for an unknown one).</li>
- * <li>POST control/fail-next: the next request answers 500.</li>
+ * <li>POST control/fail-next[/{route}]: the next request (to that route, e.g. deactivate) answers 500.</li>
  * </ul>
  * Gzip request bodies (Content-Encoding: gzip) are accepted.
  */
@@ -46,7 +46,7 @@ public final class SyncServer {
     private final Map<Long, JsonElement> sessionLogs = new LinkedHashMap<>();
     private final Map<Long, JsonElement> bookmarks = new LinkedHashMap<>();
     private long marker;
-    private boolean failNext;
+    private String failNext;
 
     private SyncServer(HttpServer http) {
         this.http = http;
@@ -75,10 +75,10 @@ public final class SyncServer {
             String[] path = exchange.getRequestURI().getPath().substring(1).split("/");
             String route = exchange.getRequestMethod() + " " + path[0];
             if (route.equals("POST control")) {
-                failNext = true;
+                failNext = path.length > 2 ? path[2] : "";
                 send(exchange, 204, null);
-            } else if (failNext) {
-                failNext = false;
+            } else if (failNext != null && (failNext.isEmpty() || failNext.equals(path[0]))) {
+                failNext = null;
                 send(exchange, 500, error("failure requested"));
             } else {
                 byte[] body = readBody(exchange);
@@ -89,7 +89,10 @@ public final class SyncServer {
                     case "GET avatars" -> {
                         byte[] avatar = avatars.get(Long.parseLong(path[1]));
                         if (avatar == null) send(exchange, 404, error("no avatar"));
-                        else sendBytes(exchange, 200, "image/png", avatar);
+                        else {
+                            System.out.println("server: GET " + exchange.getRequestURI() + " -> 200");
+                            sendBytes(exchange, 200, "image/png", avatar);
+                        }
                     }
                     case "PUT avatars" -> {
                         avatars.put(Long.parseLong(path[1]), body);
@@ -187,6 +190,7 @@ public final class SyncServer {
     }
 
     private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+        System.out.println("server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         if (body == null) exchange.sendResponseHeaders(status, -1);
         else sendBytes(exchange, status, "application/json", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
