@@ -204,7 +204,7 @@ public final class SyncServer {
     }
 
     public static void main(String[] args) throws IOException {
-        SyncServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        SyncServer server = start(Integer.getInteger("port", 8080));
         System.out.println("Sync server stand-in at " + server.baseUrl());
     }
 }
