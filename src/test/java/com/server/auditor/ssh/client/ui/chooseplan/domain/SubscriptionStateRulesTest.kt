@@ -73,9 +73,9 @@ class SubscriptionStateRulesTest {
         preferences.edit().clear().apply()
         accounts("monthly,yearly")
         val significant = ObserveSignificantSubscriptionStateChangesUseCase(ObserveSubscriptionStateChangedUseCase(stateUseCase))
-        assertEquals(0, collecting(significant.observeChanges()) { pro(true); pro(false) }.size - 1)
-        assertEquals(0, collecting(significant.observeChanges()) { pro(false) }.size)
-        assertEquals(1, collecting(significant.observeChanges()) { accounts("yearly,monthly") }.size)
+        assertEquals("pro mode on", 1, collecting(significant.observeChanges()) { pro(true) }.size)
+        assertEquals("pro mode off alone", 0, collecting(significant.observeChanges()) { pro(false) }.size)
+        assertEquals("periods reordered", 1, collecting(significant.observeChanges()) { accounts("yearly,monthly") }.size)
     }
 
     @Test
