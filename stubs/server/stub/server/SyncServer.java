@@ -89,10 +89,7 @@ public final class SyncServer {
                     case "GET avatars" -> {
                         byte[] avatar = avatars.get(Long.parseLong(path[1]));
                         if (avatar == null) send(exchange, 404, error("no avatar"));
-                        else {
-                            System.out.println("server: GET " + exchange.getRequestURI() + " -> 200");
-                            sendBytes(exchange, 200, "image/png", avatar);
-                        }
+                        else sendBytes(exchange, 200, "image/png", avatar);
                     }
                     case "PUT avatars" -> {
                         avatars.put(Long.parseLong(path[1]), body);
@@ -116,6 +113,7 @@ public final class SyncServer {
         } catch (Exception e) {
             send(exchange, 500, error(e.toString()));
         } finally {
+            System.out.println("server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + exchange.getResponseCode());
             exchange.close();
         }
     }
@@ -190,7 +188,6 @@ public final class SyncServer {
     }
 
     private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
-        System.out.println("server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         if (body == null) exchange.sendResponseHeaders(status, -1);
         else sendBytes(exchange, status, "application/json", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
