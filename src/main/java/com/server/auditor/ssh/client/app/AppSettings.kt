@@ -18,8 +18,6 @@ class AppSettings private constructor(val preferences: SharedPreferences) {
 
     fun getString(key: String): String? = preferences.getString(key, null)
 
-    fun putString(key: String, value: String?) = preferences.edit().putString(key, value).apply()
-
     fun isSyncEnabled(): Boolean = preferences.getBoolean(SYNC_ENABLED, true)
 
     fun setSyncEnabled(enabled: Boolean) = preferences.edit().putBoolean(SYNC_ENABLED, enabled).apply()
@@ -39,8 +37,6 @@ class AppSettings private constructor(val preferences: SharedPreferences) {
     fun setLastSynced(marker: String) = preferences.edit().putString(LAST_SYNCED, marker).apply()
 
     fun getUserId(): Long? = preferences.getString(USER_ID, null)?.toLongOrNull()
-
-    fun isLoggedIn(): Boolean = preferences.getString(USERNAME, null) != null
 
     fun signOut() = preferences.edit().remove(USERNAME).remove(API_KEY).apply()
 

@@ -38,9 +38,8 @@ class SyncIntentServiceTest {
     private val otherClient = TerminalSyncApiInteractor(api, otherFile)
 
     init {
-        settings.putString(AppSettings.BASE_URL, server.baseUrl())
-        settings.putString(AppSettings.USERNAME, "ann")
-        settings.putString(AppSettings.USER_ID, "7")
+        settings.preferences.edit().putString(AppSettings.BASE_URL, server.baseUrl())
+            .putString(AppSettings.USERNAME, "ann").putString(AppSettings.USER_ID, "7").apply()
     }
 
     @After
