@@ -1,6 +1,7 @@
 package subscription
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.flow.flow
 
 class ExpiredSubscriptionTypeInteractor(private val subscriptionRepository: SubscriptionRepository) {
@@ -8,12 +9,8 @@ class ExpiredSubscriptionTypeInteractor(private val subscriptionRepository: Subs
     /** True once the expired-subscription type differs from the first one seen. */
     fun observeChanges(): Flow<Boolean> = flow {
         var first: String? = null
-        var seen = false
-        subscriptionRepository.observeExpiredSubscriptionType().collect { type ->
-            if (!seen) {
-                first = type
-                seen = true
-            }
+        subscriptionRepository.observeExpiredSubscriptionType().collectIndexed { index, type ->
+            if (index == 0) first = type
             emit(type != first)
         }
     }
