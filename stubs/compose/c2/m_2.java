@@ -1,15 +1,17 @@
 package c2;
 
+import kotlin.jvm.functions.Function0;
+
 // Stand-in for the Compose Modifier: a chain of recorded elements, one of which may be a click handler.
 public class m_2 {
     public static final a_2 a_5 = new a_2();
 
     private final m_2 outer;
     private final String element;
-    private final nw.a_2 onClick;
+    private final Function0 onClick;
     private final boolean enabled;
 
-    private m_2(m_2 outer, String element, nw.a_2 onClick, boolean enabled) {
+    private m_2(m_2 outer, String element, Function0 onClick, boolean enabled) {
         this.outer = outer;
         this.element = element;
         this.onClick = onClick;
@@ -20,7 +22,7 @@ public class m_2 {
         return new m_2(this, element, null, false);
     }
 
-    public m_2 thenClickable(nw.a_2 onClick, boolean enabled) {
+    public m_2 thenClickable(Function0 onClick, boolean enabled) {
         return new m_2(this, "clickable(" + (enabled ? "enabled" : "disabled") + ")", onClick, enabled);
     }
 

@@ -16,6 +16,10 @@ import chooseplan.components.EndOfTrialInfoContainerKt;
 import java.io.PrintStream;
 import java.util.function.Consumer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import plans.ChoosePlanButton;
 import plans.ChoosePlanProButton;
 import plans.ChoosePlanStarterButton;
@@ -23,9 +27,9 @@ import plans.ChoosePlanStarterButton;
 /** Composes each plan-choice component for each of its cases, prints its tree and clicks its buttons. */
 public final class PlanChoiceExample {
     public static void run(Context context, String monthlyPrice, String yearlyPrice, PrintStream out) {
-        nw.q_2 benefits = (scope, composer, changed) -> {
+        Function3 benefits = (scope, composer, changed) -> {
             ChoosePlanCardBenefitItemKt.ChoosePlanCardBenefitItem("Unlimited hosts", null, (r_2) composer, 0, 2);
-            return zv.m0_2.a;
+            return Unit.INSTANCE;
         };
         show(context, out, "Benefit item", c -> ChoosePlanCardBenefitItemKt.ChoosePlanCardBenefitItem("Sync across devices", null, c, 0, 2));
         for (boolean selected : new boolean[] {true, false}) {
@@ -54,10 +58,10 @@ public final class PlanChoiceExample {
         show(context, out, "End-of-trial info container", c -> EndOfTrialInfoContainerKt.EndOfTrialInfoContainer(null, null, benefits, c, 0, 3));
     }
 
-    private static nw.a_2 handler(PrintStream out, String name) {
+    private static Function0 handler(PrintStream out, String name) {
         return () -> {
             out.println("clicked -> " + name);
-            return zv.m0_2.a;
+            return Unit.INSTANCE;
         };
     }
 

@@ -10,18 +10,19 @@ import androidx.compose.runtime.t6_2;
 
 import c2.j_2;
 
-import nw.a_2;
-
-import ow.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccentButtonKt {
     /**
      * A clickable row holding content. Bit 4 of defaults gives enabled its default, true; a
      * disabled button does not run onClick.
      */
-    public static final void AccentButton(final a_2 onClick, final c2.m_2 modifier, final boolean enabled, final nw.q_2 content, r_2 parentComposer, final int changed, final int defaults) {
-        t_2.g(onClick, "onClick");
-        t_2.g(content, "content");
+    public static final void AccentButton(final Function0 onClick, final c2.m_2 modifier, final boolean enabled, final Function3 content, r_2 parentComposer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         r_2 composer = parentComposer.h(-1513437283);
         boolean currentEnabled = (defaults & 4) != 0 || enabled;
         // 24 = 8 + 16: onClickLabel and role take their defaults, enabled is passed on.
@@ -45,8 +46,8 @@ public abstract class AccentButtonKt {
         }
     }
 
-    private static final zv.m0_2 AccentButton$lambda$0(a_2 onClick, c2.m_2 modifier, boolean enabled, nw.q_2 content, int changed, int defaults, r_2 composer) {
+    private static final Unit AccentButton$lambda$0(Function0 onClick, c2.m_2 modifier, boolean enabled, Function3 content, int changed, int defaults, r_2 composer) {
         AccentButton(onClick, modifier, enabled, content, composer, g4_2.a(changed | 1), defaults);
-        return zv.m0_2.a;
+        return Unit.INSTANCE;
     }
 }

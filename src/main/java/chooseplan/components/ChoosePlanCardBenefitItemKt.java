@@ -17,9 +17,9 @@ import b1.ng_2;
 
 import c2.j_2;
 
-import nw.a_2;
-
-import ow.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppTheme;
 
@@ -29,7 +29,7 @@ public abstract class ChoosePlanCardBenefitItemKt {
     public static final void ChoosePlanCardBenefitItem(final String text, c2.m_2 modifier, r_2 parentComposer, final int changed, final int defaults) {
         int dirty;
         c2.m_2 currentModifier;
-        t_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         r_2 composer = parentComposer.h(-1797462415);
         // If defaults bit 1 is set, text's slot is forced to 6 and text is not compared.
         if ((defaults & 1) != 0) {
@@ -67,7 +67,7 @@ public abstract class ChoosePlanCardBenefitItemKt {
             f0_2 localMap = composer.s();
             c2.m_2 materialized = j_2.e(composer, currentModifier);
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.i_4;
-            a_2 constructor = node.b();
+            Function0 constructor = node.b();
             if (composer.k() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -110,8 +110,8 @@ public abstract class ChoosePlanCardBenefitItemKt {
         }
     }
 
-    private static final zv.m0_2 ChoosePlanCardBenefitItem$lambda$1(String text, c2.m_2 modifier, int changed, int defaults, r_2 composer, int force) {
+    private static final Unit ChoosePlanCardBenefitItem$lambda$1(String text, c2.m_2 modifier, int changed, int defaults, r_2 composer, int force) {
         ChoosePlanCardBenefitItem(text, modifier, composer, g4_2.a(changed | 1), defaults);
-        return zv.m0_2.a;
+        return Unit.INSTANCE;
     }
 }

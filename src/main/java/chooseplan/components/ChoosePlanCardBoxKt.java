@@ -15,9 +15,10 @@ import c2.j_2;
 
 import h0.f_2;
 
-import nw.a_2;
-
-import ow.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppTheme;
 
@@ -26,12 +27,12 @@ import u.d0_2;
 import y3.h_2;
 
 public abstract class ChoosePlanCardBoxKt {
-    public static final void ChoosePlanCardBox(final boolean selected, final a_2 onClick, c2.m_2 modifier, final nw.q_2 content, r_2 parentComposer, final int changed, final int defaults) {
+    public static final void ChoosePlanCardBox(final boolean selected, final Function0 onClick, c2.m_2 modifier, final Function3 content, r_2 parentComposer, final int changed, final int defaults) {
         int dirty;
         c2.m_2 currentModifier;
         long borderColor;
-        t_2.g(onClick, "onClick");
-        t_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         r_2 composer = parentComposer.h(2108733604);
         // Slots: selected 6, onClick 48, modifier 384, content 3072. Defaults bits 1, 2, 4 and 8
         // force those slots to their full mask.
@@ -96,7 +97,7 @@ public abstract class ChoosePlanCardBoxKt {
             f0_2 localMap = composer.s();
             c2.m_2 materialized = j_2.e(composer, boxModifier);
             androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.i_4;
-            a_2 constructor = node.b();
+            Function0 constructor = node.b();
             if (composer.k() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -131,8 +132,8 @@ public abstract class ChoosePlanCardBoxKt {
         }
     }
 
-    private static final zv.m0_2 ChoosePlanCardBox$lambda$1(boolean selected, a_2 onClick, c2.m_2 modifier, nw.q_2 content, int changed, int defaults, r_2 composer, int force) {
+    private static final Unit ChoosePlanCardBox$lambda$1(boolean selected, Function0 onClick, c2.m_2 modifier, Function3 content, int changed, int defaults, r_2 composer, int force) {
         ChoosePlanCardBox(selected, onClick, modifier, content, composer, g4_2.a(changed | 1), defaults);
-        return zv.m0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,9 @@ import h0.f_2;
 
 import k2.r1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import om.a_2;
 
 import u.d0_2;
@@ -108,7 +111,7 @@ public abstract class ChoosePlanCardCheckmarkKt {
          f0_2 localMap = restartComposer.s();
          c2.m_2 materialized = j_2.e(restartComposer, styledModifier);
          androidx.compose.ui.node.c_2.a_2 uiNode = androidx.compose.ui.node.c_2.i_4;
-         nw.a_2 nodeConstructor = uiNode.b();
+         Function0 nodeConstructor = uiNode.b();
          if (restartComposer.k() == null) {
             androidx.compose.runtime.m_2.d();
          }
@@ -154,8 +157,8 @@ public abstract class ChoosePlanCardCheckmarkKt {
 
    }
 
-   private static final zv.m0_2 recomposeCheckmark(boolean checked, c2.m_2 modifier, int changed, int defaults, r_2 composer, int force) {
+   private static final Unit recomposeCheckmark(boolean checked, c2.m_2 modifier, int changed, int defaults, r_2 composer, int force) {
       ChoosePlanCardCheckmark(checked, modifier, composer, g4_2.a(changed | 1), defaults);
-      return zv.m0_2.a;
+      return Unit.INSTANCE;
    }
 }

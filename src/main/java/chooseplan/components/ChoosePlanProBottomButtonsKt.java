@@ -15,33 +15,33 @@ import com.server.auditor.ssh.client.R;
 
 import h3.h_2;
 
-import nw.a_2;
-
-import ow.t_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import plans.ChoosePlanProButton;
-
-import xw.s_2;
-
-import zv.m0_2;
 
 public abstract class ChoosePlanProBottomButtonsKt {
 
     // Called from the restart scope when the buttons have to be recomposed.
-    public static m0_2 restartChoosePlanProBottomButtons(ChoosePlanProButton button, a_2 onBuyMonthly, a_2 onBuyYearly, a_2 onStayClick, int i, r_2 composer, int unused) {
+    public static Unit restartChoosePlanProBottomButtons(ChoosePlanProButton button, Function0 onBuyMonthly, Function0 onBuyYearly, Function0 onStayClick, int i, r_2 composer, int unused) {
         return recomposeChoosePlanProBottomButtons(button, onBuyMonthly, onBuyYearly, onStayClick, i, composer, unused);
     }
 
     /**
      * Shows one full-width AccentButton for the given ChoosePlanProButton case. Trial and
-     * trial-only buttons get no-op handlers, and a case outside the five listed throws zv.s_2.
+     * trial-only buttons get no-op handlers, and a case outside the five listed throws
+     * NoWhenBranchMatchedException.
      */
-    public static final void ChoosePlanProBottomButtons(ChoosePlanProButton button, a_2 onBuyMonthly, a_2 onBuyYearly, a_2 onStayClick, r_2 parentComposer, int i) {
+    public static final void ChoosePlanProBottomButtons(ChoosePlanProButton button, Function0 onBuyMonthly, Function0 onBuyYearly, Function0 onStayClick, r_2 parentComposer, int i) {
         int dirty;
-        t_2.g(button, "button");
-        t_2.g(onBuyMonthly, "onBuyMonthly");
-        t_2.g(onBuyYearly, "onBuyYearly");
-        t_2.g(onStayClick, "onStayClick");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(onBuyMonthly, "onBuyMonthly");
+        Intrinsics.checkNotNullParameter(onBuyYearly, "onBuyYearly");
+        Intrinsics.checkNotNullParameter(onStayClick, "onStayClick");
         r_2 composer = parentComposer.h(-2137599062);
         if ((i & 6) == 0) {
             // Bit 8 of i chooses G over W for the button; the answer sets 4, otherwise 2, in the
@@ -65,7 +65,7 @@ public abstract class ChoosePlanProBottomButtonsKt {
             if (androidx.compose.runtime.t_2.k()) {
                 androidx.compose.runtime.t_2.p(-2137599062, dirty, -1, "com.server.auditor.ssh.client.ui.chooseplan.components.ChoosePlanProBottomButtons (ChoosePlanProBottomButtons.kt:26)");
             }
-            if (t_2.c(button, ChoosePlanProButton.TrialOnlyButton.INSTANCE)) {
+            if (Intrinsics.areEqual(button, ChoosePlanProButton.TrialOnlyButton.INSTANCE)) {
                 // Each case opens its own X group and closes it with R before leaving the branch.
                 composer.X(266678530);
                 c2.m_2 fillWidth = d_2.h(c2.m_2.a_5, 0.0f, 1, null);
@@ -74,26 +74,26 @@ public abstract class ChoosePlanProBottomButtonsKt {
                 // stored with u; otherwise the stored one is reused.
                 Object remembered = composer.E();
                 if (remembered == r_2.a.a()) {
-                    remembered = (a_2) () -> ignoreTrialOnlyClick();
+                    remembered = (Function0) () -> ignoreTrialOnlyClick();
                     composer.u(remembered);
                 }
                 composer.R();
                 // 3510 = 6 + 48 + 384 + 3072, giving all four argument slots the value 6.
-                AccentButtonKt.AccentButton((a_2) remembered, fillWidth, false, ProButtonStyles.INSTANCE.trialOnlyButtonContent(), composer, 3510, 0);
+                AccentButtonKt.AccentButton((Function0) remembered, fillWidth, false, ProButtonStyles.INSTANCE.trialOnlyButtonContent(), composer, 3510, 0);
                 composer.R();
-            } else if (t_2.c(button, ChoosePlanProButton.TrialButton.INSTANCE)) {
+            } else if (Intrinsics.areEqual(button, ChoosePlanProButton.TrialButton.INSTANCE)) {
                 composer.X(267030969);
                 c2.m_2 fillWidth2 = d_2.h(c2.m_2.a_5, 0.0f, 1, null);
                 composer.X(1849434622);
                 Object remembered2 = composer.E();
                 if (remembered2 == r_2.a.a()) {
-                    remembered2 = (a_2) () -> ignoreTrialClick();
+                    remembered2 = (Function0) () -> ignoreTrialClick();
                     composer.u(remembered2);
                 }
                 composer.R();
-                AccentButtonKt.AccentButton((a_2) remembered2, fillWidth2, false, ProButtonStyles.INSTANCE.trialButtonContent(), composer, 3510, 0);
+                AccentButtonKt.AccentButton((Function0) remembered2, fillWidth2, false, ProButtonStyles.INSTANCE.trialButtonContent(), composer, 3510, 0);
                 composer.R();
-            } else if (t_2.c(button, ChoosePlanProButton.StayButton.INSTANCE)) {
+            } else if (Intrinsics.areEqual(button, ChoosePlanProButton.StayButton.INSTANCE)) {
                 composer.X(267384648);
                 // (dirty >> 9) & 14 moves onStayClick's slot to the first position, so 2048
                 // becomes 4. 0xc30 = 48 + 3072 sets slots two and four to 6.
@@ -102,7 +102,7 @@ public abstract class ChoosePlanProBottomButtonsKt {
             } else if (button instanceof ChoosePlanProButton.MonthlyButton) {
                 composer.X(267742140);
                 // (dirty >> 3) & 14 moves onBuyMonthly's slot down, so 32 becomes 4.
-                AccentButtonKt.AccentButton(onBuyMonthly, d_2.h(c2.m_2.a_5, 0.0f, 1, null), false, v1.m_2.d(-732656106, true, new nw.q_2() {
+                AccentButtonKt.AccentButton(onBuyMonthly, d_2.h(c2.m_2.a_5, 0.0f, 1, null), false, v1.m_2.d(-732656106, true, new Function3() {
                     @Override
                     public Object invoke(Object rowScope, Object rowComposer, Object rowChanged) {
                         return monthlyButtonContent(button, (q2_2) rowScope, (r_2) rowComposer, ((Number) rowChanged).intValue());
@@ -114,11 +114,11 @@ public abstract class ChoosePlanProBottomButtonsKt {
                     // The group is closed before throwing so X and R stay paired on this path too.
                     composer.X(-1238323181);
                     composer.R();
-                    throw new zv.s_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.X(268386878);
                 // (dirty >> 6) & 14 moves onBuyYearly's slot down, so 256 becomes 4.
-                AccentButtonKt.AccentButton(onBuyYearly, d_2.h(c2.m_2.a_5, 0.0f, 1, null), false, v1.m_2.d(1290843445, true, new nw.q_2() {
+                AccentButtonKt.AccentButton(onBuyYearly, d_2.h(c2.m_2.a_5, 0.0f, 1, null), false, v1.m_2.d(1290843445, true, new Function3() {
                     @Override
                     public Object invoke(Object rowScope, Object rowComposer, Object rowChanged) {
                         return yearlyButtonContent(button, (q2_2) rowScope, (r_2) rowComposer, ((Number) rowChanged).intValue());
@@ -138,21 +138,21 @@ public abstract class ChoosePlanProBottomButtonsKt {
         }
     }
 
-    private static final m0_2 ignoreTrialOnlyClick() {
-        return m0_2.a;
+    private static final Unit ignoreTrialOnlyClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 ignoreTrialClick() {
-        return m0_2.a;
+    private static final Unit ignoreTrialClick() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Label for the monthly button. It is only called from the MonthlyButton branch; any other
      * button would fail the cast.
      */
-    private static final m0_2 monthlyButtonContent(ChoosePlanProButton button, q2_2 buttonScope, r_2 composer, int changed) {
+    private static final Unit monthlyButtonContent(ChoosePlanProButton button, q2_2 buttonScope, r_2 composer, int changed) {
         String label;
-        t_2.g(buttonScope, "$this$AccentTermiusButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$AccentTermiusButton");
         // 17 = 1|16: the label is skipped only when bit 0 of changed is clear, 16 is set and i()
         // is true.
         if ((changed & 17) == 16 && composer.i()) {
@@ -161,8 +161,8 @@ public abstract class ChoosePlanProBottomButtonsKt {
             if (androidx.compose.runtime.t_2.k()) {
                 androidx.compose.runtime.t_2.p(-732656106, changed, -1, "com.server.auditor.ssh.client.ui.chooseplan.components.ChoosePlanProBottomButtons.<anonymous> (ChoosePlanProBottomButtons.kt:72)");
             }
-            // When n0 holds for the price, the plain buy_pro label is used with no price.
-            if (s_2.n0(((ChoosePlanProButton.MonthlyButton) button).getPrice())) {
+            // When the price is blank, the plain buy_pro label is used with no price.
+            if (StringsKt.isBlank(((ChoosePlanProButton.MonthlyButton) button).getPrice())) {
                 composer.X(465825276);
                 label = h_2.b(R.string.buy_pro, composer, 6);
                 composer.R();
@@ -178,22 +178,22 @@ public abstract class ChoosePlanProBottomButtonsKt {
                 androidx.compose.runtime.t_2.o();
             }
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same rules as the monthly label, with YearlyButton and buy_pro_price_per_year.
      */
-    private static final m0_2 yearlyButtonContent(ChoosePlanProButton button, q2_2 buttonScope, r_2 composer, int changed) {
+    private static final Unit yearlyButtonContent(ChoosePlanProButton button, q2_2 buttonScope, r_2 composer, int changed) {
         String label;
-        t_2.g(buttonScope, "$this$AccentTermiusButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$AccentTermiusButton");
         if ((changed & 17) == 16 && composer.i()) {
             composer.M();
         } else {
             if (androidx.compose.runtime.t_2.k()) {
                 androidx.compose.runtime.t_2.p(1290843445, changed, -1, "com.server.auditor.ssh.client.ui.chooseplan.components.ChoosePlanProBottomButtons.<anonymous> (ChoosePlanProBottomButtons.kt:92)");
             }
-            if (s_2.n0(((ChoosePlanProButton.YearlyButton) button).getPrice())) {
+            if (StringsKt.isBlank(((ChoosePlanProButton.YearlyButton) button).getPrice())) {
                 composer.X(-1620017539);
                 label = h_2.b(R.string.buy_pro, composer, 6);
                 composer.R();
@@ -207,12 +207,12 @@ public abstract class ChoosePlanProBottomButtonsKt {
                 androidx.compose.runtime.t_2.o();
             }
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 recomposeChoosePlanProBottomButtons(ChoosePlanProButton button, a_2 onBuyMonthly, a_2 onBuyYearly, a_2 onStayClick, int i, r_2 composer, int unused) {
+    private static final Unit recomposeChoosePlanProBottomButtons(ChoosePlanProButton button, Function0 onBuyMonthly, Function0 onBuyYearly, Function0 onStayClick, int i, r_2 composer, int unused) {
         // Adds bit 0 to i before re-entering, and leaves the other slot bits as they were.
         ChoosePlanProBottomButtons(button, onBuyMonthly, onBuyYearly, onStayClick, composer, g4_2.a(i | 1));
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,24 +17,24 @@ import com.server.auditor.ssh.client.R;
 
 import h3.h_2;
 
-import nw.a_2;
-
-import ow.t_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import plans.ChoosePlanButton;
 
 import qr.l_2;
 
-import zv.s_2;
-
 public abstract class ChoosePlanTeamBottomButtonsKt {
-    public static final void ChoosePlanTeamBottomButtons(final ChoosePlanButton button, final a_2 onTryFreeClick, final a_2 onBuyClick, r_2 parentComposer, final int changed) {
+    public static final void ChoosePlanTeamBottomButtons(final ChoosePlanButton button, final Function0 onTryFreeClick, final Function0 onBuyClick, r_2 parentComposer, final int changed) {
         int dirty;
         // Null checks on all three arguments run before anything is composed, so a null argument
         // fails here rather than inside a branch.
-        t_2.g(button, "button");
-        t_2.g(onTryFreeClick, "onTryFreeClick");
-        t_2.g(onBuyClick, "onBuyClick");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(onTryFreeClick, "onTryFreeClick");
+        Intrinsics.checkNotNullParameter(onBuyClick, "onBuyClick");
         r_2 composer = parentComposer.h(-3304108);
         // Each parameter has a 3-bit slot in changed and dirty: button 6, onTryFreeClick 48,
         // onBuyClick 384. When a slot is empty, it is filled with the higher code (4, 32, 256) if
@@ -63,9 +63,9 @@ public abstract class ChoosePlanTeamBottomButtonsKt {
             // matched whichever subtype arrives.
             if (button instanceof ChoosePlanButton.TryFree) {
                 composer.X(351784498);
-                AccentButtonKt.AccentButton(onTryFreeClick, d_2.h(c2.m_2.a_5, 0.0f, 1, null), false, v1.m_2.d(-491352401, true, new nw.q_2() {
+                AccentButtonKt.AccentButton(onTryFreeClick, d_2.h(c2.m_2.a_5, 0.0f, 1, null), false, v1.m_2.d(-491352401, true, new Function3() {
                     public final void content(q2_2 scope, r_2 innerComposer, int innerChanged) {
-                        t_2.g(scope, "$this$AccentTermiusButton");
+                        Intrinsics.checkNotNullParameter(scope, "$this$AccentTermiusButton");
                         if ((innerChanged & 17) == 16 && innerComposer.i()) {
                             innerComposer.M();
                             return;
@@ -80,33 +80,33 @@ public abstract class ChoosePlanTeamBottomButtonsKt {
                         }
                     }
 
-                    @Override // nw.q_2
+                    @Override // Function3
                     public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
                         content((q2_2) scope, (r_2) innerComposer, ((Number) innerChanged).intValue());
-                        return zv.m0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer, 54), composer, ((dirty >> 3) & 14) | 3120, 4);
                 composer.R();
-            } else if (t_2.c(button, ChoosePlanButton.CurrentPlan.INSTANCE)) {
+            } else if (Intrinsics.areEqual(button, ChoosePlanButton.CurrentPlan.INSTANCE)) {
                 composer.X(352266703);
                 c2.m_2 fillWidth = d_2.h(c2.m_2.a_5, 0.0f, 1, null);
                 // Remembered no-op click handler
                 composer.X(1849434622);
                 Object remembered = composer.E();
                 if (remembered == r_2.a.a()) {
-                    remembered = (a_2) () -> ChoosePlanTeamBottomButtons$lambda$0();
+                    remembered = (Function0) () -> ChoosePlanTeamBottomButtons$lambda$0();
                     composer.u(remembered);
                 }
-                a_2 onClick = (a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.R();
                 // The label comes from a shared singleton lambda rather than a new one per call.
                 AccentButtonKt.AccentButton(onClick, fillWidth, false, ChoosePlanTeamBottomButtonsSingletons.INSTANCE.getCurrentPlanLambda(), composer, 3510, 0);
                 composer.R();
             } else if (button instanceof ChoosePlanButton.Buy) {
                 composer.X(352634735);
-                AccentButtonKt.AccentButton(onBuyClick, d_2.h(c2.m_2.a_5, 0.0f, 1, null), false, v1.m_2.d(1301769895, true, new nw.q_2() {
+                AccentButtonKt.AccentButton(onBuyClick, d_2.h(c2.m_2.a_5, 0.0f, 1, null), false, v1.m_2.d(1301769895, true, new Function3() {
                     public final void content(q2_2 scope, r_2 innerComposer, int innerChanged) {
-                        t_2.g(scope, "$this$AccentTermiusButton");
+                        Intrinsics.checkNotNullParameter(scope, "$this$AccentTermiusButton");
                         if ((innerChanged & 17) == 16 && innerComposer.i()) {
                             innerComposer.M();
                             return;
@@ -126,24 +126,24 @@ public abstract class ChoosePlanTeamBottomButtonsKt {
                         }
                     }
 
-                    @Override // nw.q_2
+                    @Override // Function3
                     public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
                         content((q2_2) scope, (r_2) innerComposer, ((Number) innerChanged).intValue());
-                        return zv.m0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer, 54), composer, ((dirty >> 6) & 14) | 3120, 4);
                 composer.R();
-            } else if (t_2.c(button, ChoosePlanButton.Included.INSTANCE)) {
+            } else if (Intrinsics.areEqual(button, ChoosePlanButton.Included.INSTANCE)) {
                 composer.X(353331832);
                 c2.m_2 fillWidth = d_2.h(c2.m_2.a_5, 0.0f, 1, null);
                 // Remembered no-op click handler
                 composer.X(1849434622);
                 Object remembered = composer.E();
                 if (remembered == r_2.a.a()) {
-                    remembered = (a_2) () -> ChoosePlanTeamBottomButtons$lambda$1();
+                    remembered = (Function0) () -> ChoosePlanTeamBottomButtons$lambda$1();
                     composer.u(remembered);
                 }
-                a_2 onClick = (a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.R();
                 AccentButtonKt.AccentButton(onClick, fillWidth, false, ChoosePlanTeamBottomButtonsSingletons.INSTANCE.getIncludedLambda(), composer, 3510, 0);
                 composer.R();
@@ -152,7 +152,7 @@ public abstract class ChoosePlanTeamBottomButtonsKt {
                 // before the throw so the X/R pair stays balanced.
                 composer.X(1119726151);
                 composer.R();
-                throw new s_2();
+                throw new NoWhenBranchMatchedException();
             }
             if (androidx.compose.runtime.t_2.k()) {
                 androidx.compose.runtime.t_2.o();
@@ -169,20 +169,20 @@ public abstract class ChoosePlanTeamBottomButtonsKt {
     /**
      * This returns at once, so the CurrentPlan and Included buttons do nothing on click.
      */
-    private static final zv.m0_2 ChoosePlanTeamBottomButtons$lambda$0() {
-        return zv.m0_2.a;
+    private static final Unit ChoosePlanTeamBottomButtons$lambda$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final zv.m0_2 ChoosePlanTeamBottomButtons$lambda$1() {
-        return zv.m0_2.a;
+    private static final Unit ChoosePlanTeamBottomButtons$lambda$1() {
+        return Unit.INSTANCE;
     }
 
     /**
      * This sets bit 1 of changed before calling again. That bit is the one the skip test requires
      * to be clear.
      */
-    private static final zv.m0_2 ChoosePlanTeamBottomButtons$lambda$2(ChoosePlanButton button, a_2 onTryFreeClick, a_2 onBuyClick, int changed, r_2 composer, int force) {
+    private static final Unit ChoosePlanTeamBottomButtons$lambda$2(ChoosePlanButton button, Function0 onTryFreeClick, Function0 onBuyClick, int changed, r_2 composer, int force) {
         ChoosePlanTeamBottomButtons(button, onTryFreeClick, onBuyClick, composer, g4_2.a(changed | 1));
-        return zv.m0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,9 @@ import c2.j_2;
 import k2.h1_2;
 import k2.o3_2;
 
-import ow.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import p2.d_2;
 
@@ -27,12 +29,10 @@ import u.d0_2;
 
 import y3.h_2;
 
-import zv.m0_2;
-
 public abstract class EndOfTrialIconKt {
 
     // Called from the restart scope when the icon has to be recomposed.
-    public static m0_2 restartEndOfTrialIcon(d_2 imageVector, float size, o3_2 shape, c2.m_2 modifier, int i, int changedBits, r_2 composer, int unused) {
+    public static Unit restartEndOfTrialIcon(d_2 imageVector, float size, o3_2 shape, c2.m_2 modifier, int i, int changedBits, r_2 composer, int unused) {
         return recomposeEndOfTrialIcon(imageVector, size, shape, modifier, i, changedBits, composer, unused);
     }
 
@@ -43,7 +43,7 @@ public abstract class EndOfTrialIconKt {
      */
     public static final void EndOfTrialIcon(d_2 imageVector, float size, o3_2 shape, c2.m_2 modifier, r_2 parentComposer, int i, int changedBits) {
         int dirty;
-        t_2.g(imageVector, "imageVector");
+        Intrinsics.checkNotNullParameter(imageVector, "imageVector");
         r_2 composer = parentComposer.h(2012357253);
         if ((changedBits & 1) != 0) {
             dirty = i | 6;
@@ -111,7 +111,7 @@ public abstract class EndOfTrialIconKt {
             f0_2 localMap = composer.s();
             c2.m_2 materialized = j_2.e(composer, boxModifier);
             androidx.compose.ui.node.c_2.a_2 uiNode = androidx.compose.ui.node.c_2.i_4;
-            nw.a_2 constructor = uiNode.b();
+            Function0 constructor = uiNode.b();
             if (composer.k() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -150,8 +150,8 @@ public abstract class EndOfTrialIconKt {
         }
     }
 
-    private static final m0_2 recomposeEndOfTrialIcon(d_2 imageVector, float size, o3_2 shape, c2.m_2 modifier, int i, int changedBits, r_2 composer, int unused) {
+    private static final Unit recomposeEndOfTrialIcon(d_2 imageVector, float size, o3_2 shape, c2.m_2 modifier, int i, int changedBits, r_2 composer, int unused) {
         EndOfTrialIcon(imageVector, size, shape, modifier, composer, g4_2.a(i | 1), changedBits);
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,18 +12,19 @@ import androidx.compose.runtime.t6_2;
 
 import c2.j_2;
 
-import ow.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppTheme;
 
 import y3.h_2;
 
-import zv.m0_2;
-
 public abstract class EndOfTrialInfoContainerKt {
 
     // Called from the restart scope when the container has to be recomposed.
-    public static m0_2 restartEndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, nw.q_2 content, int changed, int changedBits, r_2 composer, int unused) {
+    public static Unit restartEndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, Function3 content, int changed, int changedBits, r_2 composer, int unused) {
         return recomposeEndOfTrialInfoContainer(horizontalArrangement, modifier, content, changed, changedBits, composer, unused);
     }
 
@@ -32,9 +33,9 @@ public abstract class EndOfTrialInfoContainerKt {
      * 20. In changedBits, 1 picks arrangement spacing 20, 2 picks Modifier a_5, and 4 marks
      * content's slot 384.
      */
-    public static final void EndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, nw.q_2 content, r_2 parentComposer, int i, int changedBits) {
+    public static final void EndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, Function3 content, r_2 parentComposer, int i, int changedBits) {
         int dirty;
-        t_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         r_2 composer = parentComposer.h(-1124937780);
         if ((changedBits & 1) != 0) {
             dirty = i | 6;
@@ -80,7 +81,7 @@ public abstract class EndOfTrialInfoContainerKt {
             f0_2 localMap = composer.s();
             c2.m_2 materialized = j_2.e(composer, containerModifier);
             androidx.compose.ui.node.c_2.a_2 uiNode = androidx.compose.ui.node.c_2.i_4;
-            nw.a_2 constructor = uiNode.b();
+            Function0 constructor = uiNode.b();
             if (composer.k() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -116,8 +117,8 @@ public abstract class EndOfTrialInfoContainerKt {
         }
     }
 
-    private static final m0_2 recomposeEndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, nw.q_2 content, int changed, int changedBits, r_2 composer, int unused) {
+    private static final Unit recomposeEndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, Function3 content, int changed, int changedBits, r_2 composer, int unused) {
         EndOfTrialInfoContainer(horizontalArrangement, modifier, content, composer, g4_2.a(changed | 1), changedBits);
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,18 @@ import com.server.auditor.ssh.client.R;
 
 import h3.h_2;
 
-import ow.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance rendering the included text inside the button.
  */
-final class StarterIncludedContent implements nw.q_2 {
+final class StarterIncludedContent implements Function3 {
    public static final StarterIncludedContent INSTANCE = new StarterIncludedContent();
 
    public final void renderContent(q2_2 buttonScope, r_2 composer, int changed) {
-      t_2.g(buttonScope, "$this$AccentTermiusButton");
+      Intrinsics.checkNotNullParameter(buttonScope, "$this$AccentTermiusButton");
       // 17 covers bits 4 and 0: changed 16 skips only if composer.i() also returns true, while 17
       // or 0 always render.
       if ((changed & 17) != 16 || !composer.i()) {
@@ -41,6 +43,6 @@ final class StarterIncludedContent implements nw.q_2 {
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
       this.renderContent((q2_2) scope, (r_2) composer, ((Number) changed).intValue());
-      return zv.m0_2.a;
+      return Unit.INSTANCE;
    }
 }

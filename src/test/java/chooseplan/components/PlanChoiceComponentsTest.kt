@@ -16,7 +16,7 @@ import plans.ChoosePlanStarterButton
 class PlanChoiceComponentsTest {
     private val clicks = mutableListOf<String>()
 
-    private fun handler(name: String) = nw.a_2 { clicks += name; zv.m0_2.a }
+    private fun handler(name: String): () -> Unit = { clicks += name }
 
     private fun compose(content: (r_2) -> Unit) = r_2(RuntimeEnvironment.getApplication()).also(content)
 
@@ -73,7 +73,7 @@ class PlanChoiceComponentsTest {
 
     @Test
     fun selectedCardAndCheckedMarkChangeTheirColours() {
-        val content = nw.q_2 { _, _, _ -> zv.m0_2.a }
+        val content: (Any?, Any?, Any?) -> Unit = { _, _, _ -> }
         fun card(selected: Boolean) = compose { ChoosePlanCardBoxKt.ChoosePlanCardBox(selected, handler("card"), null, content, it, 0, 4) }
         assertTrue(card(true).toString().contains("border(1.0, #FF2F6FEB"))
         assertTrue(card(false).toString().contains("border(1.0, #FF30363D"))

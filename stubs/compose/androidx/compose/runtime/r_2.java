@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 // Stand-in for the Compose composer: records what composables emit into a printable tree whose click handlers can be invoked.
 public final class r_2 {
     public static final class a {
@@ -86,7 +88,7 @@ public final class r_2 {
     public boolean e() { return true; }
     public void t() { }
 
-    public void f(nw.a_2 constructor) {
+    public void f(Function0 constructor) {
         Node node = (Node) constructor.invoke();
         current().children.add(node);
         open.push(node);
