@@ -32,27 +32,27 @@ import y3.h_2;
 public abstract class EndOfTrialIconKt {
 
     // Called from the restart scope when the icon has to be recomposed.
-    public static Unit restartEndOfTrialIcon(d_2 imageVector, float size, o3_2 shape, c2.m_2 modifier, int i, int changedBits, r_2 composer, int unused) {
-        return recomposeEndOfTrialIcon(imageVector, size, shape, modifier, i, changedBits, composer, unused);
+    public static Unit restartEndOfTrialIcon(d_2 imageVector, float size, o3_2 shape, c2.m_2 modifier, int i, int defaults, r_2 composer, int unused) {
+        return recomposeEndOfTrialIcon(imageVector, size, shape, modifier, i, defaults, composer, unused);
     }
 
     /**
      * Draws imageVector at 20 inside a box of `size`, clipped to `shape`, with a 1-wide border and
-     * the theme's icon background. In changedBits, 2 picks size 60, 4 picks the shape from
+     * the theme's icon background. In defaults, 2 picks size 60, 4 picks the shape from
      * h0.g_2.c(15) and 8 picks Modifier a_5; bit 1 only forces imageVector's slot to 6.
      */
-    public static final void EndOfTrialIcon(d_2 imageVector, float size, o3_2 shape, c2.m_2 modifier, r_2 parentComposer, int i, int changedBits) {
+    public static final void EndOfTrialIcon(d_2 imageVector, float size, o3_2 shape, c2.m_2 modifier, r_2 parentComposer, int i, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(imageVector, "imageVector");
         r_2 composer = parentComposer.h(2012357253);
-        if ((changedBits & 1) != 0) {
+        if ((defaults & 1) != 0) {
             dirty = i | 6;
         } else if ((i & 6) == 0) {
             dirty = i | (composer.W(imageVector) ? 4 : 2);
         } else {
             dirty = i;
         }
-        if ((changedBits & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((i & 48) == 0) {
             dirty |= composer.b(size) ? 32 : 16;
@@ -60,9 +60,9 @@ public abstract class EndOfTrialIconKt {
         if ((i & 384) == 0) {
             // A defaulted shape always lands on 128 here; 256 needs both a passed shape and W
             // accepting it.
-            dirty |= (changedBits & 4) == 0 && composer.W(shape) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composer.W(shape) ? 256 : 128;
         }
-        if ((changedBits & 8) != 0) {
+        if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((i & 3072) == 0) {
             dirty |= composer.W(modifier) ? 2048 : 1024;
@@ -79,20 +79,20 @@ public abstract class EndOfTrialIconKt {
             // When bit 0 of i is set and P() is false, the size, shape and modifier passed in are
             // kept instead of being replaced by defaults.
             if ((i & 1) == 0 || composer.P()) {
-                if ((changedBits & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     size2 = h_2.m(60);
                 }
-                if ((changedBits & 4) != 0) {
+                if ((defaults & 4) != 0) {
                     shape2 = h0.g_2.c(h_2.m(15));
                     // -897 is ~896, which clears the shape slot bits 128, 256 and 512.
                     flags &= -897;
                 }
-                if ((changedBits & 8) != 0) {
+                if ((defaults & 8) != 0) {
                     modifier2 = c2.m_2.a_5;
                 }
             } else {
                 composer.M();
-                if ((changedBits & 4) != 0) {
+                if ((defaults & 4) != 0) {
                     flags &= -897;
                 }
             }
@@ -144,14 +144,14 @@ public abstract class EndOfTrialIconKt {
         d5_2 updateScope = composer.l();
         if (updateScope != null) {
             // The restart captures the resolved size, shape and modifier with the original
-            // changedBits. The i | 1 added on restart steers the next pass into the keep branch
+            // defaults. The i | 1 added on restart steers the next pass into the keep branch
             // above.
-            updateScope.a((nextComposer, nextChanged) -> restartEndOfTrialIcon(imageVector, finalSize, finalShape, finalModifier, i, changedBits, (r_2) nextComposer, (Integer) nextChanged));
+            updateScope.a((nextComposer, nextChanged) -> restartEndOfTrialIcon(imageVector, finalSize, finalShape, finalModifier, i, defaults, (r_2) nextComposer, (Integer) nextChanged));
         }
     }
 
-    private static final Unit recomposeEndOfTrialIcon(d_2 imageVector, float size, o3_2 shape, c2.m_2 modifier, int i, int changedBits, r_2 composer, int unused) {
-        EndOfTrialIcon(imageVector, size, shape, modifier, composer, g4_2.a(i | 1), changedBits);
+    private static final Unit recomposeEndOfTrialIcon(d_2 imageVector, float size, o3_2 shape, c2.m_2 modifier, int i, int defaults, r_2 composer, int unused) {
+        EndOfTrialIcon(imageVector, size, shape, modifier, composer, g4_2.a(i | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -24,32 +24,32 @@ import y3.h_2;
 public abstract class EndOfTrialInfoContainerKt {
 
     // Called from the restart scope when the container has to be recomposed.
-    public static Unit restartEndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, Function3 content, int changed, int changedBits, r_2 composer, int unused) {
-        return recomposeEndOfTrialInfoContainer(horizontalArrangement, modifier, content, changed, changedBits, composer, unused);
+    public static Unit restartEndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, Function3 content, int changed, int defaults, r_2 composer, int unused) {
+        return recomposeEndOfTrialInfoContainer(horizontalArrangement, modifier, content, changed, defaults, composer, unused);
     }
 
     /**
      * Lays content out in a row, inside padding 25 around a container background with corner shape
-     * 20. In changedBits, 1 picks arrangement spacing 20, 2 picks Modifier a_5, and 4 marks
+     * 20. In defaults, 1 picks arrangement spacing 20, 2 picks Modifier a_5, and 4 marks
      * content's slot 384.
      */
-    public static final void EndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, Function3 content, r_2 parentComposer, int i, int changedBits) {
+    public static final void EndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, Function3 content, r_2 parentComposer, int i, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(content, "content");
         r_2 composer = parentComposer.h(-1124937780);
-        if ((changedBits & 1) != 0) {
+        if ((defaults & 1) != 0) {
             dirty = i | 6;
         } else if ((i & 6) == 0) {
             dirty = i | (composer.W(horizontalArrangement) ? 4 : 2);
         } else {
             dirty = i;
         }
-        if ((changedBits & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((i & 48) == 0) {
             dirty |= composer.W(modifier) ? 32 : 16;
         }
-        if ((changedBits & 4) != 0) {
+        if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((i & 384) == 0) {
             dirty |= composer.G(content) ? 256 : 128;
@@ -62,10 +62,10 @@ public abstract class EndOfTrialInfoContainerKt {
         if ((flags & 147) != 146 || !composer.i()) {
             // No bit-0 check guards these defaults, so every pass that runs the body recomputes
             // them.
-            if ((changedBits & 1) != 0) {
+            if ((defaults & 1) != 0) {
                 horizontalArrangement2 = a0.i_2.a.o(h_2.m(20));
             }
-            if ((changedBits & 2) != 0) {
+            if ((defaults & 2) != 0) {
                 modifier2 = c2.m_2.a_5;
             }
             if (androidx.compose.runtime.t_2.k()) {
@@ -112,13 +112,13 @@ public abstract class EndOfTrialInfoContainerKt {
         d5_2 updateScope = composer.l();
         if (updateScope != null) {
             // The restart passes the already resolved arrangement and modifier along with the
-            // original changedBits.
-            updateScope.a((nextComposer, nextChanged) -> restartEndOfTrialInfoContainer(finalArrangement, finalModifier, content, i, changedBits, (r_2) nextComposer, (Integer) nextChanged));
+            // original defaults.
+            updateScope.a((nextComposer, nextChanged) -> restartEndOfTrialInfoContainer(finalArrangement, finalModifier, content, i, defaults, (r_2) nextComposer, (Integer) nextChanged));
         }
     }
 
-    private static final Unit recomposeEndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, Function3 content, int changed, int changedBits, r_2 composer, int unused) {
-        EndOfTrialInfoContainer(horizontalArrangement, modifier, content, composer, g4_2.a(changed | 1), changedBits);
+    private static final Unit recomposeEndOfTrialInfoContainer(a0.i_2.n_2 horizontalArrangement, c2.m_2 modifier, Function3 content, int changed, int defaults, r_2 composer, int unused) {
+        EndOfTrialInfoContainer(horizontalArrangement, modifier, content, composer, g4_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

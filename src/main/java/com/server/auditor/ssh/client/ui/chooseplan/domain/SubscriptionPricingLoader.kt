@@ -27,10 +27,10 @@ class SubscriptionPricingLoader(
     suspend fun loadPricing(): PricingResult {
         // This is created outside the try, so a failure here reaches the caller instead of
         // becoming a result.
-        val sri = restApiClientFactory.createRegularRestApiClient()
+        val restApiClient = restApiClientFactory.createRegularRestApiClient()
         return try {
             val response = withContext(networkDispatcher) {
-                sri.requestSubscriptionsPricing()
+                restApiClient.requestSubscriptionsPricing()
             }
             // A successful status with a null body is reported as an error, not a success.
             if (!response.isSuccessful || response.body() == null) {
